@@ -1,0 +1,38 @@
+package app.player.listener;
+
+import android.view.View;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.zennevan.newuvideoplayer.Activity.VideoList;
+import com.zennevan.newuvideoplayer.R;
+
+import nativead.NativeAd;
+
+/**
+ * Shows a loaded native ad in the list screen's ad container.
+ */
+public class NativeAdLoadedListener implements NativeAd.NativeAdCallback {
+    public final VideoList videoList;
+
+    public NativeAdLoadedListener(VideoList videoList) {
+        this.videoList = videoList;
+    }
+
+
+    @Override
+    public void onNativeAdLoaded(NativeAd ad1) {
+        // Without network the loaded ad is dropped, and the container keeps its current
+        // visibility.
+        if (!videoList.isNetworkAvailable()) {
+            return;
+        }
+        VideoList.getAdContainer(videoList).setVisibility(View.VISIBLE);
+        // Inflated with no parent; the container supplies the layout params when the view is
+        // added.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) videoList.getLayoutInflater().inflate(R.layout.ad_unified, null);
+        VideoList.populateNativeAd(videoList, ad1, adView);
+        // Old ad views are removed first so the container holds one ad at a time.
+        VideoList.getAdContainer(videoList).removeAllViews();
+        VideoList.getAdContainer(videoList).addView(adView);
+    }
+}

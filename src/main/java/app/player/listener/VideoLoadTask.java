@@ -1,0 +1,53 @@
+package app.player.listener;
+
+import android.os.AsyncTask;
+
+import com.zennevan.newuvideoplayer.Activity.VideoList;
+
+import utils.VideoUtils;
+
+/**
+ * Loads a folder's videos off the UI thread, then rebuilds the list view back on the UI thread.
+ */
+public class VideoLoadTask extends AsyncTask<Void, Void, Void> {
+    public final VideoList videoList;
+
+    public final String folderTitle;
+
+    public final String folderPath;
+
+    public VideoLoadTask(VideoList videoList, String folderTitle, String folderPath) {
+        this.videoList = videoList;
+        this.folderTitle = folderTitle;
+        this.folderPath = folderPath;
+    }
+
+    @Override
+    public void onPreExecute() {
+        super.onPreExecute();
+
+        // Cleared on the UI thread before loading starts, so the list shows empty while the load
+        // runs.
+        videoList.videos.clear();
+    }
+
+    @Override
+    public Void doInBackground(Void... voids) {
+        try {
+            // Replaces the list object rather than filling the one cleared above.
+            videoList.videos = VideoUtils.getVideos(videoList.context, VideoList.getFolderPath(videoList), folderTitle, folderPath);
+        } catch (Exception e) {
+            // A failed load leaves the list empty.
+        }
+
+        return null;
+    }
+
+    @Override
+    public void onPostExecute(Void aVoid) {
+        super.onPostExecute(aVoid);
+
+        // Runs after doInBackground returns, including when loading failed.
+        VideoList.setupRecyclerViewOf(videoList);
+    }
+}
