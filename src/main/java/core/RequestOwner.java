@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Whoever makes a request (see app.task.AbstractRequest).
+ */
+public interface RequestOwner {
+}
