@@ -26,13 +26,13 @@ public class NativeAdLoadedListener implements NativeAd.NativeAdCallback {
         if (!videoList.isNetworkAvailable()) {
             return;
         }
-        VideoList.getAdContainer(videoList).setVisibility(View.VISIBLE);
+        videoList.adContainer.setVisibility(View.VISIBLE);
         // Inflated with no parent; the container supplies the layout params when the view is
         // added.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) videoList.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        VideoList.populateNativeAd(videoList, ad1, adView);
+        videoList.populateNativeAd(ad1, adView);
         // Old ad views are removed first so the container holds one ad at a time.
-        VideoList.getAdContainer(videoList).removeAllViews();
-        VideoList.getAdContainer(videoList).addView(adView);
+        videoList.adContainer.removeAllViews();
+        videoList.adContainer.addView(adView);
     }
 }

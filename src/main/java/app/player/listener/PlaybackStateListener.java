@@ -2,7 +2,7 @@ package app.player.listener;
 
 import com.zennevan.newuvideoplayer.Activity.VideoPlayer;
 
-import model.VideoItem;
+import video.VideoItem;
 
 import callback.PlaybackCallback;
 

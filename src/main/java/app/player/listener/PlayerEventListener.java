@@ -84,10 +84,10 @@ public class PlayerEventListener implements Player.PlayerListener {
     @Override
     public void onPositionDiscontinuity(int i) {
         MediaPlayerController mediaPlayerController = videoPlayer.player;
-        mediaPlayerController.checkThread();
+        mediaPlayerController.verifyApplicationThread();
         // The screen's currentIndex follows the player's index after each discontinuity; an equal
         // index is left alone.
-        int newIndex = mediaPlayerController.internalPlayer.getCurrentIndex();
+        int newIndex = mediaPlayerController.playerImpl.getCurrentIndex();
         VideoPlayer videoPlayer = this.videoPlayer;
         if (newIndex != videoPlayer.currentIndex) {
             videoPlayer.currentIndex = newIndex;

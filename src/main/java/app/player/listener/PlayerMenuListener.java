@@ -9,13 +9,13 @@ import com.zennevan.newuvideoplayer.R;
 
 import dialog.PlaylistDialog;
 
-import widget.PopupMenu;
+import android.widget.PopupMenu;
 
 /**
  * Handles the player's popup menu: adding the current video to a playlist, or fading out the
  * options for play mode.
  */
-public class PlayerMenuListener implements PopupMenu.PopupMenuItemListener {
+public class PlayerMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final VideoPlayer player;
 
     public PlayerMenuListener(VideoPlayer player) {

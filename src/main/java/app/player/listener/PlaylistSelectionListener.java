@@ -2,7 +2,7 @@ package app.player.listener;
 
 import playback.MediaPlayerController;
 
-import model.VideoItem;
+import video.VideoItem;
 
 import callback.PlaylistChangeListener;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zennevan.newuvideoplayer.Activity.VideoList;
 
 /**
- * Click handler that opens the shopping ad through VideoList's static helper, whatever view was
+ * Click handler that opens the shopping ad through VideoList.launchShoppingAd, whatever view was
  * clicked.
  */
 public class VideoListClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public class VideoListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VideoList.launchShoppingAd(videoList);
+        videoList.launchShoppingAd();
     }
 }

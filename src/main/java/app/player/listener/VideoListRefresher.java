@@ -2,10 +2,10 @@ package app.player.listener;
 
 import com.zennevan.newuvideoplayer.Activity.VideoList;
 
-import data.VideoDataProvider;
+import preferences.VideoDataProvider;
 
 /**
- * Reloads the videos of the folder whose title and path were last stored in VideoDataProvider.
+ * Reloads the list's folder videos in the sort key and order saved in VideoDataProvider.
  */
 public class VideoListRefresher implements Runnable {
     public final VideoList videoList;
@@ -17,9 +17,9 @@ public class VideoListRefresher implements Runnable {
     @Override
     public void run() {
         VideoList videoList = this.videoList;
-        String fTitle = VideoDataProvider.getInstance(videoList.context).getFolderTitle();
-        String fPath = VideoDataProvider.getInstance(this.videoList.context).getFolderPath();
-        // Each run reads the stored title and path again.
-        videoList.loadFolderVideos(fTitle, fPath);
+        String sortBy = VideoDataProvider.getInstance(videoList.context).getSortBy();
+        String sortOrder = VideoDataProvider.getInstance(this.videoList.context).getSortOrder();
+        // Each run reads the saved sort key and order again.
+        videoList.loadFolderVideos(sortBy, sortOrder);
     }
 }

@@ -35,7 +35,7 @@ public class VideoLoadTask extends AsyncTask<Void, Void, Void> {
     public Void doInBackground(Void... voids) {
         try {
             // Replaces the list object rather than filling the one cleared above.
-            videoList.videos = VideoUtils.getVideos(videoList.context, VideoList.getFolderPath(videoList), folderTitle, folderPath);
+            videoList.videos = VideoUtils.getVideos(videoList.context, videoList.folderPath, folderTitle, folderPath);
         } catch (Exception e) {
             // A failed load leaves the list empty.
         }
@@ -48,6 +48,6 @@ public class VideoLoadTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(aVoid);
 
         // Runs after doInBackground returns, including when loading failed.
-        VideoList.setupRecyclerViewOf(videoList);
+        videoList.setupRecyclerView();
     }
 }

@@ -58,8 +58,6 @@ import com.zennevan.newuvideoplayer.R;
 import com.zennevan.newuvideoplayer.Service.BackgroundService;
 import com.zennevan.newuvideoplayer.SplashExit.Activity.ShoppingAdActivity;
 
-import compat.CompatActivity;
-
 import common.IntegerEvaluator;
 
 import java.util.ArrayList;
@@ -77,7 +75,7 @@ import nativead.NativeAdOptions;
  * Lists the videos of one folder named in the intent. It also shows a native ad and an
  * interstitial, and opens a tapped video either in the floating player service or in VideoPlayer.
  */
-public class VideoList extends CompatActivity implements PlaylistChangeListener, VideoLongClickListener, View.OnClickListener {
+public class VideoList extends BaseActivity implements PlaylistChangeListener, VideoLongClickListener, View.OnClickListener {
     public ImageView backButton, animatedImage;
     public TextView titleView;
     public Context context;

@@ -4,7 +4,7 @@ import video.VideoFragment;
 
 import settings.PlayerSettings;
 
-import fragmentsupport.FragmentTransaction;
+import android.app.FragmentTransaction;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,8 +1,8 @@
 package com.zennevan.newuvideoplayer.Service;
 
-import playercore.PlaybackException;
-import playercore.MediaPlayerController;
-import playercore.Player;
+import playback.PlaybackException;
+import playback.MediaPlayerController;
+import playback.Player;
 
 import video.VideoItem;
 
