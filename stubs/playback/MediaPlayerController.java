@@ -60,7 +60,12 @@ public class MediaPlayerController {
         } else {
             playbackState = STATE_IDLE;
             PlayerException error = new PlayerException("Source error: can't read " + uri);
-            post(l -> l.onPlayerError(error));
+            // Reported only if the player is still on that index when the event runs.
+            post(l -> {
+                if (playerImpl.currentIndex == index) {
+                    l.onPlayerError(error);
+                }
+            });
         }
     }
 
