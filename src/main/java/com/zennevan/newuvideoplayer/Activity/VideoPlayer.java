@@ -219,7 +219,7 @@ public class VideoPlayer extends BaseActivity {
         player = IntegerEvaluator.createPlayer(this);
         player.verifyApplicationThread();
         player.playerImpl.listeners.addIfAbsent(new Player.ListenerWrapper(new PlayerEventListener(this)));
-        DataSourceFactory dataSourceFactory = new DataSourceFactory(this, UserAgentUtils.getUserAgent(this, "NewUVideoPlayer"));
+        DataSourceFactory dataSourceFactory = new DataSourceFactory(this, UserAgentUtils.getUserAgent(this, getString(R.string.app_name)));
         ProgressiveMediaSource[] sources = new ProgressiveMediaSource[videos.size()];
         for (int i = 0; i < sources.length; i++) {
             sources[i] = new ProgressiveMediaSource(Uri.parse(videos.get(i).path), dataSourceFactory, new ExtractorsFactory(), new DrmSessionManagerFactory(), null, 1048576, null);
