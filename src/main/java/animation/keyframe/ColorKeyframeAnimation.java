@@ -7,7 +7,7 @@ import value.Keyframe;
 import java.util.List;
 
 /**
- * Color keyframes interpolated on their int values through MiscUtils.lerpInt.
+ * Color keyframes interpolated channel by channel (A, R, G, B) through MiscUtils.lerpInt.
  */
 public class ColorKeyframeAnimation extends KeyframeAnimation<Integer> {
   public ColorKeyframeAnimation(List<Keyframe<Integer>> keyframes) {
@@ -39,8 +39,14 @@ public class ColorKeyframeAnimation extends KeyframeAnimation<Integer> {
     }
     int endValue = keyframe.endValueInt;
 
-    // Progress is passed on without clamping.
-    return MiscUtils.lerpInt(startValue, endValue, keyframeProgress);
+    // Progress is clamped to 0..1 and each 8-bit channel is interpolated on its own, so no channel
+    // carries into the next.
+    float progress = MiscUtils.clamp(keyframeProgress, 0f, 1f);
+    int color = 0;
+    for (int shift = 0; shift < 32; shift += 8) {
+      color |= MiscUtils.lerpInt(startValue >>> shift & 0xFF, endValue >>> shift & 0xFF, progress) << shift;
+    }
+    return color;
   }
 
   @Override

@@ -34,7 +34,7 @@ public class PathKeyframeAnimation extends KeyframeAnimation<PointF> {
     if (valueCallback != null) {
       PointF value = valueCallback.getValueInternal(
               pathKeyframe.startFrame, pathKeyframe.endFrame, pathKeyframe.startValue,
-              pathKeyframe.endValue, getLinearProgress(), keyframeProgress, this.progress);
+              pathKeyframe.endValue, keyframeProgress, getLinearProgress(), this.progress);
       if (value != null) {
         return value;
       }

@@ -37,6 +37,10 @@ public class KeyframeAnimationTest {
     Keyframe<Integer> overshoot = new Keyframe<>(COMP, 0, 100, t -> 2 * t, 0, 100f);
     assertEquals(100, (int) at(new IntegerKeyframeAnimation(List.of(overshoot)), 0.75f));
     assertEquals(0xFF00007F, (int) at(new ColorKeyframeAnimation(one(0xFF000000, 0xFF0000FE)), 0.5f));
+    // Each channel on its own: red to blue passes through purple; eased 1.5 stops at the end colour.
+    assertEquals(0xFF800080, (int) at(new ColorKeyframeAnimation(one(0xFFFF0000, 0xFF0000FF)), 0.5f));
+    Keyframe<Integer> colourOvershoot = new Keyframe<>(COMP, 0xFF000000, 0xFF0000FE, t -> 2 * t, 0, 100f);
+    assertEquals(0xFF0000FE, (int) at(new ColorKeyframeAnimation(List.of(colourOvershoot)), 0.75f));
     PointF p = at(new PointKeyframeAnimation(one(new PointF(20, 10), new PointF(100, 30))), 0.25f);
     assertEquals(new PointF(40, 15), p);
     ScaleXY s = at(new ScaleKeyframeAnimation(one(new ScaleXY(1, 1), new ScaleXY(2, 0.5f))), 0.5f);
