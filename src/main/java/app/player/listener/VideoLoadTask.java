@@ -1,6 +1,7 @@
 package app.player.listener;
 
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.zennevan.newuvideoplayer.Activity.VideoList;
 
@@ -15,6 +16,9 @@ public class VideoLoadTask extends AsyncTask<Void, Void, Void> {
     public final String folderTitle;
 
     public final String folderPath;
+
+    /** Why the load failed, or null. */
+    public Exception error;
 
     public VideoLoadTask(VideoList videoList, String folderTitle, String folderPath) {
         this.videoList = videoList;
@@ -37,7 +41,8 @@ public class VideoLoadTask extends AsyncTask<Void, Void, Void> {
             // Replaces the list object rather than filling the one cleared above.
             videoList.videos = VideoUtils.getVideos(videoList.context, videoList.folderPath, folderTitle, folderPath);
         } catch (Exception e) {
-            // A failed load leaves the list empty.
+            // A failed load leaves the list empty and is reported in onPostExecute.
+            error = e;
         }
 
         return null;
@@ -47,7 +52,10 @@ public class VideoLoadTask extends AsyncTask<Void, Void, Void> {
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
 
-        // Runs after doInBackground returns, including when loading failed.
+        // Runs after doInBackground returns, including when loading failed, which is then reported.
         videoList.setupRecyclerView();
+        if (error != null) {
+            Toast.makeText(videoList.context, "Failed to get Videos", Toast.LENGTH_SHORT).show();
+        }
     }
 }

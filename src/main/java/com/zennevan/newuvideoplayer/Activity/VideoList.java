@@ -159,7 +159,7 @@ public class VideoList extends BaseActivity implements PlaylistChangeListener, V
         }
         // Only with a folder path does anything load. Otherwise a toast is shown and the activity
         // finishes.
-        if (!(folderPath == null || folderPath == "")) {
+        if (!(folderPath == null || folderPath.isEmpty())) {
             if (getIntent().hasExtra("FolderName")) {
                 folderName = getIntent().getStringExtra("FolderName");
             } else {

@@ -65,11 +65,16 @@ public class VideoMain extends BaseActivity {
         ImageView btnBack = findViewById(R.id.btn_back_main);
         rootLayout = findViewById(R.id.rootLayout);
         activity = this;
-        // Settings are set up before the fragment transaction is begun and committed.
+        // Settings are set up before the fragment transaction is begun and committed. A re-created
+        // activity keeps the fragment that the fragment manager restored instead of adding another.
         PlayerSettings.setup(activity);
-        fragmentTransaction = getFragmentManagerCompat().beginTransaction();
-        fragmentTransaction.add(fragmentContainer.getId(), videoFragment, videoFragmentTag);
-        fragmentTransaction.commit();
+        if (savedInstanceState != null) {
+            videoFragment = (VideoFragment) getFragmentManagerCompat().findFragmentByTag(videoFragmentTag);
+        } else {
+            fragmentTransaction = getFragmentManagerCompat().beginTransaction();
+            fragmentTransaction.add(fragmentContainer.getId(), videoFragment, videoFragmentTag);
+            fragmentTransaction.commit();
+        }
 
         fragmentContainer.setVisibility(View.VISIBLE);
 

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -57,5 +58,14 @@ public class VideoMainTest {
         folder("Shows", "d.webm");
         activity.onConfigurationChanged(activity.getResources().getConfiguration());
         assertEquals(3, list.getCount());
+    }
+
+    @Test
+    public void recreatingKeepsTheOneRestoredFolderList() throws Exception {
+        folder("Movies", "a.mp4");
+        ActivityController<VideoMain> controller = Robolectric.buildActivity(VideoMain.class).setup().recreate();
+        VideoMain activity = controller.get();
+        assertEquals(1, activity.getFragmentManager().getFragments().size());
+        assertEquals(1, activity.videoFragment.listView.getCount());
     }
 }
