@@ -189,9 +189,8 @@ public class BackgroundService extends Service implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops and releases only a player whose playWhenReady is true. A paused player is not
-        // released here.
-        if (player != null && player.isPlayWhenReady()) {
+        // Stops and releases the player, whether playing or paused.
+        if (player != null) {
             player.stop(false);
             player.release();
             player = null;
@@ -209,9 +208,10 @@ public class BackgroundService extends Service implements View.OnClickListener {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // STOP_FOREGROUND tears down the same way as onDestroy and then stops the service.
-        if ("STOP_FOREGROUND".equals(intent.getAction())) {
-            if (player != null && player.isPlayWhenReady()) {
+        // STOP_FOREGROUND tears down the same way as onDestroy and then stops the service. So does a
+        // sticky restart, which brings no intent and so no video.
+        if (intent == null || "STOP_FOREGROUND".equals(intent.getAction())) {
+            if (player != null) {
                 player.stop(false);
                 player.release();
                 player = null;
@@ -253,9 +253,9 @@ public class BackgroundService extends Service implements View.OnClickListener {
         // Resize mode 0 is RESIZE_MODE_FIT, which keeps the aspect ratio inside the view.
         playerView.setResizeMode(0);
 
-        // A player still playing from the previous start is released before the new one replaces
-        // it.
-        if (player != null && player.isPlayWhenReady()) {
+        // A player from the previous start, playing or paused, is released before the new one
+        // replaces it.
+        if (player != null) {
             player.stop(false);
             player.release();
             player = null;

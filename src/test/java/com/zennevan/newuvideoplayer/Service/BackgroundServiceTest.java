@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
+import playback.MediaPlayerController;
 import settings.PlayerSettings;
 import video.VideoItem;
 
@@ -48,11 +49,14 @@ public class BackgroundServiceTest {
         start(video);
     }
 
-    void start(File file) {
+    Intent intent(File file) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("videoModel", new VideoItem(file));
-        Intent intent = new Intent().putExtra("Bundle", bundle).putExtra("currentPosition", 5000L);
-        controller = Robolectric.buildService(BackgroundService.class, intent).create().startCommand(0, 1);
+        return new Intent().putExtra("Bundle", bundle).putExtra("currentPosition", 5000L);
+    }
+
+    void start(File file) {
+        controller = Robolectric.buildService(BackgroundService.class, intent(file)).create().startCommand(0, 1);
         service = controller.get();
     }
 
@@ -146,6 +150,28 @@ public class BackgroundServiceTest {
     @Test
     public void stopForegroundRemovesTheWindowAndStops() {
         controller.withIntent(new Intent("STOP_FOREGROUND")).startCommand(0, 2);
+        assertClosed();
+    }
+
+    @Test
+    public void aPausedPlayerIsReleasedByANewVideoCloseAndStop() {
+        service.pauseButton.performClick();
+        MediaPlayerController paused = service.player;
+        controller.withIntent(intent(video)).startCommand(0, 2);
+        assertTrue(paused.playerImpl.listeners.isEmpty());
+        service.pauseButton.performClick();
+        service.closeButton.performClick();
+        assertNull(service.player);
+
+        start(video);
+        service.pauseButton.performClick();
+        controller.withIntent(new Intent("STOP_FOREGROUND")).startCommand(0, 2);
+        assertNull(service.player);
+    }
+
+    @Test
+    public void aStickyRestartWithNoIntentStops() {
+        service.onStartCommand(null, 0, 2);
         assertClosed();
     }
 
