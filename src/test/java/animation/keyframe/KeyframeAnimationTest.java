@@ -13,7 +13,7 @@ import value.Keyframe;
 import value.ScaleXY;
 import value.ValueCallback;
 
-/** Issue 3, job 1 (all but the path animation) and the progress rules of job 2. */
+/** Each animation type's value, and the progress rules. */
 public class KeyframeAnimationTest {
   static final Composition COMP = new Composition(0, 100);
 

@@ -18,7 +18,7 @@ import shape.ShapeGroup;
 import shape.ShapePath;
 import value.Keyframe;
 
-/** Issue 3: the path animation of job 1, and ContentKeyframes (job 3). */
+/** The path animation, and ContentKeyframes. */
 // Legacy graphics measures no length after PathMeasure.setPath, which PathKeyframeAnimation uses.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
