@@ -1,6 +1,6 @@
 package com.zennevan.newuvideoplayer.Service;
 
-import playback.PlaybackException;
+import playback.PlaybackParameters;
 import playback.MediaPlayerController;
 import playback.Player;
 
@@ -74,7 +74,7 @@ public class BackgroundService extends Service implements View.OnClickListener {
 
     public Handler handler;
     public Runnable hideControlsTask;
-    public PlaybackException playbackParameters;
+    public PlaybackParameters playbackParameters;
 
     /**
      * instance is assigned only here, never in onCreate, so it can differ from the object the
@@ -180,7 +180,7 @@ public class BackgroundService extends Service implements View.OnClickListener {
 
         // The speed is read once per service creation, so a later preference change applies only
         // after the service is recreated.
-        playbackParameters = new PlaybackException(VideoDataProvider.getInstance(appContext).getPlaybackSpeed(), 1.0f, false);
+        playbackParameters = new PlaybackParameters(VideoDataProvider.getInstance(appContext).getPlaybackSpeed(), 1.0f, false);
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
