@@ -58,7 +58,7 @@ import com.zennevan.newuvideoplayer.R;
 import com.zennevan.newuvideoplayer.Service.BackgroundService;
 import com.zennevan.newuvideoplayer.SplashExit.Activity.ShoppingAdActivity;
 
-import common.IntegerEvaluator;
+import common.LibraryHelper;
 
 import java.util.ArrayList;
 
@@ -112,7 +112,7 @@ public class VideoList extends BaseActivity implements PlaylistChangeListener, V
         adContainer = (FrameLayout) findViewById(R.id.nativeAdContainer);
         String adUnitId = getString(R.string.app_id);
         Context context1 = this;
-        IntegerEvaluator.checkNotNull(context1, "context cannot be null");
+        LibraryHelper.checkNotNull(context1, "context cannot be null");
         // Each native ad builder step below catches RemoteException and only logs it, so a failing
         // step does not stop the steps after it.
         AdLoaderBuilderDelegate adLoaderBuilder = AdServiceLocator.instance.clientApi.createAdLoaderBuilder(context1, adUnitId, new AdRequestParams());
@@ -120,7 +120,7 @@ public class VideoList extends BaseActivity implements PlaylistChangeListener, V
         try {
             adLoaderBuilder.addNativeAdListener(new NativeAdLoadedWrapper(nativeAdLoadedListener));
         } catch (RemoteException e) {
-            IntegerEvaluator.logWarning("Failed to add google native ad listener", e);
+            LibraryHelper.logWarning("Failed to add google native ad listener", e);
         }
         AdRequestConfig adRequestConfig = new AdRequestConfig.Builder().build();
         NativeAdOptions.Builder paramsBuilder = new NativeAdOptions.Builder();
@@ -129,19 +129,19 @@ public class VideoList extends BaseActivity implements PlaylistChangeListener, V
         try {
             adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
         } catch (RemoteException e) {
-            IntegerEvaluator.logWarning("Failed to specify native ad options", e);
+            LibraryHelper.logWarning("Failed to specify native ad options", e);
         }
         EmptyAdListener adListener = new EmptyAdListener(this);
         try {
             adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            IntegerEvaluator.logWarning("Failed to set AdListener.", e);
+            LibraryHelper.logWarning("Failed to set AdListener.", e);
         }
         AdLoader adLoader = null;
         try {
             adLoader = new AdLoader(context1, adLoaderBuilder.createAdLoader());
         } catch (RemoteException e) {
-            IntegerEvaluator.logError("Failed to build AdLoader.", e);
+            LibraryHelper.logError("Failed to build AdLoader.", e);
         }
         adLoader.loadAd(new AdRequest.Builder().build());
 

@@ -24,7 +24,7 @@ import upstream.DrmSessionManagerFactory;
 
 import playerutil.UserAgentUtils;
 
-import common.IntegerEvaluator;
+import common.LibraryHelper;
 
 import preferences.VideoDataProvider;
 
@@ -216,7 +216,7 @@ public class VideoPlayer extends BaseActivity {
 
     /** A new player holding the whole list, at currentIndex and resumePosition, playing. */
     public void setupPlayer() {
-        player = IntegerEvaluator.createPlayer(this);
+        player = LibraryHelper.createPlayer(this);
         player.verifyApplicationThread();
         player.playerImpl.listeners.addIfAbsent(new Player.ListenerWrapper(new PlayerEventListener(this)));
         DataSourceFactory dataSourceFactory = new DataSourceFactory(this, UserAgentUtils.getUserAgent(this, getString(R.string.app_name)));

@@ -42,7 +42,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.zennevan.newuvideoplayer.R;
 
-import common.IntegerEvaluator;
+import common.LibraryHelper;
 
 import upstream.DataSourceFactory;
 import upstream.DrmSessionManagerFactory;
@@ -261,7 +261,7 @@ public class BackgroundService extends Service implements View.OnClickListener {
             player = null;
         }
 
-        player = IntegerEvaluator.createPlayer(appContext);
+        player = LibraryHelper.createPlayer(appContext);
 
 
         DataSourceFactory dataSourceFactory = new DataSourceFactory(appContext, UserAgentUtils.getUserAgent(appContext, "TikTok"));

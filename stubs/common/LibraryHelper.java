@@ -9,7 +9,7 @@ import playback.MediaPlayerController;
  * Stand-in for a helper of the outside libraries (not the real libraries): the media player library's player
  * factory and the ad SDK's argument check and logging.
  */
-public final class IntegerEvaluator {
+public final class LibraryHelper {
     public static MediaPlayerController createPlayer(Context context) {
         return new MediaPlayerController(context);
     }
