@@ -1,17 +1,17 @@
 /** Plain stand-in for the ad SDK (ad services are not rebuilt): options of native ads. */
 package nativead;
 
-import adapi.AdRequestConfig;
+import adapi.VideoOptions;
 
 public class NativeAdOptions {
-    public final AdRequestConfig videoOptions;
+    public final VideoOptions videoOptions;
 
     NativeAdOptions(Builder builder) {
         videoOptions = builder.videoOptions;
     }
 
     public static class Builder {
-        public AdRequestConfig videoOptions;
+        public VideoOptions videoOptions;
 
         public NativeAdOptions build() {
             return new NativeAdOptions(this);

@@ -2,17 +2,17 @@ package app.player.listener;
 
 import com.zennevan.newuvideoplayer.Activity.VideoList;
 
-import ads.AdLoader;
+import adapi.VideoController;
 
 /**
- * Loader callback that does nothing when loading finishes; the screen argument is unused.
+ * Native ad video callbacks that do nothing when the video ends; the screen argument is unused.
  */
-public class EmptyAdCallback extends AdLoader.AdLoaderCallback {
+public class EmptyAdCallback extends VideoController.VideoLifecycleCallbacks {
     public EmptyAdCallback(VideoList videoList) {
     }
 
     @Override
-    public void onFinished() {
+    public void onVideoEnd() {
         // Empty implementation
     }
 }

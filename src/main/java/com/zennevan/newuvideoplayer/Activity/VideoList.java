@@ -66,7 +66,7 @@ import adapi.AdLoader;
 import adapi.AdRequest;
 import adapi.InterstitialAd;
 import adapi.VideoController;
-import adapi.AdRequestConfig;
+import adapi.VideoOptions;
 
 import nativead.NativeAd;
 import nativead.NativeAdOptions;
@@ -122,9 +122,9 @@ public class VideoList extends BaseActivity implements PlaylistChangeListener, V
         } catch (RemoteException e) {
             LibraryHelper.logWarning("Failed to add google native ad listener", e);
         }
-        AdRequestConfig adRequestConfig = new AdRequestConfig.Builder().build();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
         NativeAdOptions.Builder paramsBuilder = new NativeAdOptions.Builder();
-        paramsBuilder.videoOptions = adRequestConfig;
+        paramsBuilder.videoOptions = videoOptions;
         NativeAdOptions nativeAdOptions = paramsBuilder.build();
         try {
             adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));

@@ -1,10 +1,10 @@
 /** Plain stand-in for the ad SDK (ad services are not rebuilt): video options of native ads. */
 package adapi;
 
-public class AdRequestConfig {
+public class VideoOptions {
     public static class Builder {
-        public AdRequestConfig build() {
-            return new AdRequestConfig();
+        public VideoOptions build() {
+            return new VideoOptions();
         }
     }
 }
