@@ -12,7 +12,7 @@ public class EmptyAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int que) {
+    public void onAdFailedToLoad(int errorCode) {
         // Empty implementation
     }
 }

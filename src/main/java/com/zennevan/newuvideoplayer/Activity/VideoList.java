@@ -3,7 +3,7 @@ package com.zennevan.newuvideoplayer.Activity;
 import app.player.listener.EmptyAdCallback;
 import app.player.listener.BackClickListener;
 import app.player.listener.EmptyAdListener;
-import app.player.listener.NativeAdListener;
+import app.player.listener.InterstitialAdListener;
 import app.player.listener.NativeAdLoadedListener;
 import app.player.listener.VideoListClickListener;
 import app.player.listener.VideoListRefresher;
@@ -104,10 +104,10 @@ public class VideoList extends BaseActivity implements PlaylistChangeListener, V
         // the time a video is tapped. onVideoClick shows it only once isLoaded() is true.
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
-        interstitialAd.setAdListener(new NativeAdListener(this));
-        // showInterstitialAd reads videoList.interstitialAd, so it has to run after the field is
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
+        // loadInterstitialAd reads videoList.interstitialAd, so it has to run after the field is
         // assigned above.
-        showInterstitialAd(this);
+        loadInterstitialAd(this);
 
         adContainer = (FrameLayout) findViewById(R.id.nativeAdContainer);
         String adUnitId = getString(R.string.app_id);
@@ -283,7 +283,7 @@ public class VideoList extends BaseActivity implements PlaylistChangeListener, V
     }
 
     // Requests a new interstitial ad
-    public static void showInterstitialAd(VideoList videoList) {
+    public static void loadInterstitialAd(VideoList videoList) {
         // This method is static but uses the instance's interstitialAd, which must already be
         // non-null.
         AdRequest adRequest = new AdRequest.Builder().build();

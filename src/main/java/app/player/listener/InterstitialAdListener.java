@@ -7,24 +7,24 @@ import com.zennevan.newuvideoplayer.Activity.VideoList;
 import ads.AdListener;
 
 /**
- * Ad events for the list screen; closing an ad leads straight into the interstitial.
+ * Interstitial ad events for the list screen; closing the interstitial requests the next one.
  */
-public class NativeAdListener extends AdListener {
+public class InterstitialAdListener extends AdListener {
     public final VideoList videoList;
 
-    public NativeAdListener(VideoList videoList) {
+    public InterstitialAdListener(VideoList videoList) {
         this.videoList = videoList;
     }
 
     @Override
-    public void onAdFailedToLoad(int que) {
+    public void onAdFailedToLoad(int errorCode) {
         // Failures are only logged with their code; nothing is retried here.
-        Log.e("", "onAdFailedToLoad: " + que);
+        Log.e("", "onAdFailedToLoad: " + errorCode);
     }
 
     @Override
     public void onAdClosed() {
-        VideoList.showInterstitialAd(videoList);
+        VideoList.loadInterstitialAd(videoList);
     }
 
     @Override
