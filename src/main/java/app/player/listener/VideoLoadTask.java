@@ -13,17 +13,17 @@ import utils.VideoUtils;
 public class VideoLoadTask extends AsyncTask<Void, Void, Void> {
     public final VideoList videoList;
 
-    public final String folderTitle;
+    public final String sortBy;
 
-    public final String folderPath;
+    public final String sortOrder;
 
     /** Why the load failed, or null. */
     public Exception error;
 
-    public VideoLoadTask(VideoList videoList, String folderTitle, String folderPath) {
+    public VideoLoadTask(VideoList videoList, String sortBy, String sortOrder) {
         this.videoList = videoList;
-        this.folderTitle = folderTitle;
-        this.folderPath = folderPath;
+        this.sortBy = sortBy;
+        this.sortOrder = sortOrder;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class VideoLoadTask extends AsyncTask<Void, Void, Void> {
     public Void doInBackground(Void... voids) {
         try {
             // Replaces the list object rather than filling the one cleared above.
-            videoList.videos = VideoUtils.getVideos(videoList.context, videoList.folderPath, folderTitle, folderPath);
+            videoList.videos = VideoUtils.getVideos(videoList.context, videoList.folderPath, sortBy, sortOrder);
         } catch (Exception e) {
             // A failed load leaves the list empty and is reported in onPostExecute.
             error = e;
