@@ -16,7 +16,6 @@ public class AttemptCounterTask extends TimerTask {
 
     @Override
     public void run() {
-        boolean paused = player.isPaused;
         // timerCount stops at 2; later runs leave it unchanged.
         if (player.timerCount < 2) {
             player.timerCount++;

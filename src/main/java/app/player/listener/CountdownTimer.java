@@ -19,10 +19,11 @@ public class CountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j) {
-        // j is the time left in milliseconds; the text is made visible again on every tick.
+    public void onTick(long millisUntilFinished) {
+        // millisUntilFinished is the time left in milliseconds; the text is made visible again on
+        // every tick.
         player.timerText.setVisibility(View.VISIBLE);
-        player.timerText.setText(VideoUtils.formatDuration(j));
+        player.timerText.setText(VideoUtils.formatDuration(millisUntilFinished));
     }
 
     @Override

@@ -11,7 +11,7 @@ public class DialogCancelListener implements DialogInterface.OnClickListener {
     public DialogCancelListener(VideoPlayer videoPlayer) { }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }
 }

@@ -20,7 +20,7 @@ public class NativeAdLoadedListener implements NativeAd.NativeAdCallback {
 
 
     @Override
-    public void onNativeAdLoaded(NativeAd ad1) {
+    public void onNativeAdLoaded(NativeAd ad) {
         // Without network the loaded ad is dropped, and the container keeps its current
         // visibility.
         if (!videoList.isNetworkAvailable()) {
@@ -30,7 +30,7 @@ public class NativeAdLoadedListener implements NativeAd.NativeAdCallback {
         // Inflated with no parent; the container supplies the layout params when the view is
         // added.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) videoList.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        videoList.populateNativeAd(ad1, adView);
+        videoList.populateNativeAd(ad, adView);
         // Old ad views are removed first so the container holds one ad at a time.
         videoList.adContainer.removeAllViews();
         videoList.adContainer.addView(adView);

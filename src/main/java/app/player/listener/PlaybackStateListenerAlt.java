@@ -2,12 +2,10 @@ package app.player.listener;
 
 import com.zennevan.newuvideoplayer.Activity.VideoPlayer;
 
-import video.VideoItem;
-
 import callback.PlaybackCallback;
 
 /**
- * Same resume handling as PlaybackStateListener, reached through the videoPlayer field.
+ * Same resume handling as PlaybackStateListener.
  */
 public class PlaybackStateListenerAlt implements PlaybackCallback {
     public final VideoPlayer videoPlayer;
@@ -26,7 +24,7 @@ public class PlaybackStateListenerAlt implements PlaybackCallback {
     public void onResumePlayback() {
         // The saved position is a string keyed by the current video's path; null or non-numeric
         // text makes parseLong throw.
-        VideoPlayer.setResumePosition(this.videoPlayer, Long.parseLong(this.videoPlayer.resumePositions.getPosition(((VideoItem) VideoPlayer.getVideoList(this.videoPlayer).get(this.videoPlayer.currentIndex)).path)));
+        VideoPlayer.setResumePosition(this.videoPlayer, Long.parseLong(this.videoPlayer.resumePositions.getPosition(VideoPlayer.getVideoList(this.videoPlayer).get(this.videoPlayer.currentIndex).path)));
         this.videoPlayer.setupPlayer();
     }
 }

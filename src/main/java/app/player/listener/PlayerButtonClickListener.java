@@ -16,7 +16,6 @@ public class PlayerButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoPlayer videoPlayer = this.videoPlayer;
         VideoPlayer.onControlButtonClick(videoPlayer, VideoPlayer.getControlPanel(videoPlayer), view);
     }
 }

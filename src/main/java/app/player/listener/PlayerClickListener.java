@@ -16,7 +16,6 @@ public class PlayerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoPlayer videoPlayer = this.videoPlayer;
         VideoPlayer.onOptionButtonClick(videoPlayer, VideoPlayer.getControlPanel(videoPlayer), view);
     }
 }

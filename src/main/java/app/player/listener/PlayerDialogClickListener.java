@@ -16,7 +16,6 @@ public class PlayerDialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int position) {
-        VideoPlayer videoPlayer = this.videoPlayer;
         videoPlayer.onDialogOptionSelected(dialogInterface, position);
     }
 }

@@ -26,19 +26,19 @@ public class PlayerEventListener implements Player.PlayerListener {
     }
 
     @Override
-    public void onTimelineChanged(Timeline timeline, int i) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
         // Timeline, playing and suppression changes are handled in PlayerEventHelper, which
         // receives this listener.
-        PlayerEventHelper.handleTimelineChanged(this, timeline, i);
+        PlayerEventHelper.handleTimelineChanged(this, timeline, reason);
     }
 
     @Override
-    public void onTimelineAndManifestChanged(Timeline timeline, Object obj, int i) {
+    public void onTimelineAndManifestChanged(Timeline timeline, Object manifest, int reason) {
     }
 
     @Override
-    public void onPlayerStateChanged(boolean z, int i) {
-        if ((z && i == 3) || z) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        if ((playWhenReady && playbackState == MediaPlayerController.STATE_READY) || playWhenReady) {
             videoPlayer.isPaused = false;
         } else {
             videoPlayer.isPaused = true;
@@ -61,20 +61,20 @@ public class PlayerEventListener implements Player.PlayerListener {
     }
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean z) {
+    public void onShuffleModeEnabledChanged(boolean enabled) {
     }
 
     @Override
-    public void onRepeatModeChanged(int i) {
+    public void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
-    public void onIsPlayingChanged(boolean z) {
-        PlayerEventHelper.handleIsPlayingChanged(this, z);
+    public void onIsPlayingChanged(boolean isPlaying) {
+        PlayerEventHelper.handleIsPlayingChanged(this, isPlaying);
     }
 
     @Override
-    public void onLoadingChanged(boolean z) {
+    public void onLoadingChanged(boolean isLoading) {
     }
 
     @Override
@@ -82,20 +82,19 @@ public class PlayerEventListener implements Player.PlayerListener {
     }
 
     @Override
-    public void onPositionDiscontinuity(int i) {
+    public void onPositionDiscontinuity(int reason) {
         MediaPlayerController mediaPlayerController = videoPlayer.player;
         mediaPlayerController.verifyApplicationThread();
         // The screen's currentIndex follows the player's index after each discontinuity; an equal
         // index is left alone.
         int newIndex = mediaPlayerController.playerImpl.getCurrentIndex();
-        VideoPlayer videoPlayer = this.videoPlayer;
         if (newIndex != videoPlayer.currentIndex) {
             videoPlayer.currentIndex = newIndex;
         }
     }
 
     @Override
-    public void onPlaybackSuppressionReasonChanged(int i) {
-        PlayerEventHelper.handleSuppressionReasonChanged(this, i);
+    public void onPlaybackSuppressionReasonChanged(int reason) {
+        PlayerEventHelper.handleSuppressionReasonChanged(this, reason);
     }
 }

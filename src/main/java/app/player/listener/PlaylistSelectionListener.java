@@ -1,7 +1,5 @@
 package app.player.listener;
 
-import playback.MediaPlayerController;
-
 import video.VideoItem;
 
 import callback.PlaylistChangeListener;
@@ -21,22 +19,21 @@ public class PlaylistSelectionListener implements PlaylistChangeListener {
     }
 
     @Override
-    public void onVideoAction(ArrayList<VideoItem> arrayList, VideoItem videoItem, int i) {
+    public void onVideoAction(ArrayList<VideoItem> videos, VideoItem video, int position) {
         // Empty implementation
     }
 
     @Override
-    public void onVideoSelected(ArrayList<VideoItem> arrayList, VideoItem videoItem, int i) {
-        MediaPlayerController mediaPlayerController = this.videoPlayer.player;
+    public void onVideoSelected(ArrayList<VideoItem> videos, VideoItem video, int position) {
         // Null before the first video plays; otherwise the old player is stopped and released
         // before a new one starts.
-        if (mediaPlayerController != null) {
-            mediaPlayerController.setPlayWhenReady(false);
+        if (this.videoPlayer.player != null) {
+            this.videoPlayer.player.setPlayWhenReady(false);
             this.videoPlayer.player.release();
         }
         // Set before playCurrentVideo runs, while currentVideo is only updated after it returns.
-        this.videoPlayer.currentIndex = i;
+        this.videoPlayer.currentIndex = position;
         VideoPlayer.playCurrentVideo(this.videoPlayer);
-        this.videoPlayer.currentVideo = videoItem;
+        this.videoPlayer.currentVideo = video;
     }
 }

@@ -16,10 +16,9 @@ public class VideoListRefresher implements Runnable {
 
     @Override
     public void run() {
-        VideoList videoList = this.videoList;
-        String sortBy = VideoDataProvider.getInstance(videoList.context).getSortBy();
+        String sortBy = VideoDataProvider.getInstance(this.videoList.context).getSortBy();
         String sortOrder = VideoDataProvider.getInstance(this.videoList.context).getSortOrder();
         // Each run reads the saved sort key and order again.
-        videoList.loadFolderVideos(sortBy, sortOrder);
+        this.videoList.loadFolderVideos(sortBy, sortOrder);
     }
 }
