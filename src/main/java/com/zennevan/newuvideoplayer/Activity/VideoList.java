@@ -25,7 +25,6 @@ import preferences.VideoDataProvider;
 import adinternal.AdLoaderBuilderDelegate;
 import adinternal.AdRequestParams;
 import adinternal.AdServiceLocator;
-import adinternal.NativeAdImage;
 import adinternal.NativeAdImpl;
 import adinternal.NativeAdLoadedWrapper;
 import adinternal.NativeAdOptionsWrapper;
@@ -86,7 +85,7 @@ public class VideoList extends BaseActivity implements PlaylistChangeListener, V
     public int currentPosition = 0;
     public InterstitialAd interstitialAd;
     public BackgroundService backgroundService;
-    public ArrayList<VideoItem> videos = new ArrayList();
+    public ArrayList<VideoItem> videos = new ArrayList<>();
     public Animation pulseAnimation;
     public FrameLayout adContainer;
 
@@ -109,13 +108,12 @@ public class VideoList extends BaseActivity implements PlaylistChangeListener, V
         // assigned above.
         loadInterstitialAd(this);
 
-        adContainer = (FrameLayout) findViewById(R.id.nativeAdContainer);
+        adContainer = findViewById(R.id.nativeAdContainer);
         String adUnitId = getString(R.string.app_id);
-        Context context1 = this;
-        LibraryHelper.checkNotNull(context1, "context cannot be null");
+        LibraryHelper.checkNotNull(context, "context cannot be null");
         // Each native ad builder step below catches RemoteException and only logs it, so a failing
         // step does not stop the steps after it.
-        AdLoaderBuilderDelegate adLoaderBuilder = AdServiceLocator.instance.clientApi.createAdLoaderBuilder(context1, adUnitId, new AdRequestParams());
+        AdLoaderBuilderDelegate adLoaderBuilder = AdServiceLocator.instance.clientApi.createAdLoaderBuilder(context, adUnitId, new AdRequestParams());
         NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
         try {
             adLoaderBuilder.addNativeAdListener(new NativeAdLoadedWrapper(nativeAdLoadedListener));
@@ -139,7 +137,7 @@ public class VideoList extends BaseActivity implements PlaylistChangeListener, V
         }
         AdLoader adLoader = null;
         try {
-            adLoader = new AdLoader(context1, adLoaderBuilder.createAdLoader());
+            adLoader = new AdLoader(context, adLoaderBuilder.createAdLoader());
         } catch (RemoteException e) {
             LibraryHelper.logError("Failed to build AdLoader.", e);
         }
@@ -185,12 +183,12 @@ public class VideoList extends BaseActivity implements PlaylistChangeListener, V
     }
 
     /**
-     * The adapter is given the current videos list. GridLayoutManager(context, 1, 1, false) means
-     * one column, orientation 1 (vertical), not reversed.
+     * The adapter is given the current videos list. The layout manager is a grid of one column,
+     * vertical, not reversed.
      */
     public final void setupRecyclerView() {
         videoAdapter = new VideoAdapter(context, videos, currentPosition, this);
-        recyclerView.setLayoutManager(new GridLayoutManager(context, 1, 1, false));
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 1, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(videoAdapter);
     }
 
@@ -305,22 +303,22 @@ public class VideoList extends BaseActivity implements PlaylistChangeListener, V
      * called last, after every asset view is registered.
      */
     public final void populateNativeAd(NativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
-        VideoController vc = nativeAd.getVideoController();
-        EmptyAdCallback vlc = new EmptyAdCallback(this);
-        vc.setVideoLifecycleCallbacks(vlc);
-        MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media);
-        ImageView mainImageView = (ImageView) unifiedNativeAdView.findViewById(R.id.ad_image);
+        VideoController videoController = nativeAd.getVideoController();
+        EmptyAdCallback videoCallbacks = new EmptyAdCallback(this);
+        videoController.setVideoLifecycleCallbacks(videoCallbacks);
+        MediaView mediaView = unifiedNativeAdView.findViewById(R.id.ad_media);
+        ImageView mainImageView = unifiedNativeAdView.findViewById(R.id.ad_image);
         // Video ads use the MediaView and hide the image. Other ads hide the MediaView and show
-        // the first image. 8 is View.GONE.
-        if (vc.hasVideoContent()) {
+        // the first image.
+        if (videoController.hasVideoContent()) {
             unifiedNativeAdView.setMediaView(mediaView);
-            mainImageView.setVisibility(8);
+            mainImageView.setVisibility(View.GONE);
         } else {
             unifiedNativeAdView.setImageView(mainImageView);
-            mediaView.setVisibility(8);
+            mediaView.setVisibility(View.GONE);
             // Non-video ads are expected to carry at least one image. get(0) throws on an empty
             // list.
-            mainImageView.setImageDrawable(((NativeAdImage) ((NativeAdImpl) nativeAd).images.get(0)).drawable);
+            mainImageView.setImageDrawable(((NativeAdImpl) nativeAd).images.get(0).drawable);
         }
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
@@ -334,37 +332,37 @@ public class VideoList extends BaseActivity implements PlaylistChangeListener, V
         ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
         ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         NativeAdImpl impl = (NativeAdImpl) nativeAd;
-        // A missing icon, price or store is hidden with GONE (8). A missing rating or advertiser
-        // uses INVISIBLE (4) and keeps its space. 0 is VISIBLE.
+        // A missing icon, price or store is hidden with GONE. A missing rating or advertiser uses
+        // INVISIBLE and keeps its space.
         if (impl.icon == null) {
-            unifiedNativeAdView.getIconView().setVisibility(8);
+            unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(impl.icon.drawable);
-            unifiedNativeAdView.getIconView().setVisibility(0);
+            unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
-            unifiedNativeAdView.getPriceView().setVisibility(8);
+            unifiedNativeAdView.getPriceView().setVisibility(View.GONE);
         } else {
-            unifiedNativeAdView.getPriceView().setVisibility(0);
+            unifiedNativeAdView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
-            unifiedNativeAdView.getStoreView().setVisibility(8);
+            unifiedNativeAdView.getStoreView().setVisibility(View.GONE);
         } else {
-            unifiedNativeAdView.getStoreView().setVisibility(0);
+            unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
-            unifiedNativeAdView.getStarRatingView().setVisibility(4);
+            unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-            unifiedNativeAdView.getStarRatingView().setVisibility(0);
+            unifiedNativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            unifiedNativeAdView.getAdvertiserView().setVisibility(4);
+            unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            unifiedNativeAdView.getAdvertiserView().setVisibility(0);
+            unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         unifiedNativeAdView.setNativeAd(nativeAd);
     }
