@@ -248,7 +248,7 @@ public class BackgroundService extends Service implements View.OnClickListener {
         // "Bundle" must hold a VideoItem under "videoModel". "currentPosition" is read as a long
         // and defaults to 0.
         currentVideo = (VideoItem) intent.getBundleExtra("Bundle").getSerializable("videoModel");
-        resumePosition = (long) intent.getLongExtra("currentPosition", (long) 0);
+        resumePosition = intent.getLongExtra("currentPosition", 0);
 
         // Resize mode 0 is RESIZE_MODE_FIT, which keeps the aspect ratio inside the view.
         playerView.setResizeMode(0);
